@@ -136,6 +136,8 @@ public class MainActivity extends Activity implements View.OnClickListener
             RadioButton t = ((RadioButton) findViewById(textIdTable[i]));
             t.setTypeface(myFont);
         }
+
+        AppRater.app_launched(this);
     }
 
     @Override
