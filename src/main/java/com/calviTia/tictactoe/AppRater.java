@@ -1,6 +1,7 @@
 package com.calviTia.tictactoe;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -79,7 +80,11 @@ public class AppRater {
         Button b2 = (Button) dialog.findViewById(R.id.rate_button_2);
         b2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-            mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + APP_PNAME)));
+            try {
+                mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + APP_PNAME)));
+            } catch (ActivityNotFoundException e) {
+                // No store app on this device: the tap still counts, as below
+            }
             //count the rating and stop prompting once rated
             if (editor != null) {
             	long ratecnt = prefs.getLong("rate_count", 0) + 1;

@@ -86,6 +86,8 @@ public class SplashScreen extends Activity {
 
 	@Override
 	protected void onResume() {
+        // onPause cleared this; an ad that loads from now on is shown again.
+        showAdMob = true;
         isOnline();
         // Covers an ad that loaded while paused and so was not shown.
         if (mInterstitialAd.isLoaded()) {

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -54,6 +55,20 @@ public class AppRaterTest {
         Intent store = shadowOf(third).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.calviTia.tictactoe", store.getDataString());
+        assertFalse(dialog.isShowing());
+
+        start();
+        assertSame(dialog, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void rateWithoutAStoreAppStillStopsThePrompts() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        start();
+        start();
+        start();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.rate_button_2).performClick();
         assertFalse(dialog.isShowing());
 
         start();
