@@ -27,7 +27,7 @@ public class AppRater {
      */
     public static boolean app_launched(Context mContext) {
         boolean dialogShown = false;
-        SharedPreferences prefs = mContext.getSharedPreferences("apprater", 0);
+        SharedPreferences prefs = mContext.getSharedPreferences("apprater", Context.MODE_PRIVATE);
         if (prefs.getBoolean("dontshowagain", false)) { return false; }
         SharedPreferences.Editor editor = prefs.edit();
 

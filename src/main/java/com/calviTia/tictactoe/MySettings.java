@@ -17,7 +17,7 @@ public class MySettings {
     private Boolean showStartAppInit = rnd.nextBoolean();
 
     public MySettings(Context context) {
-        mySettings = context.getSharedPreferences("BBSettings", 0);
+        mySettings = context.getSharedPreferences("BBSettings", Context.MODE_PRIVATE);
         editor = mySettings.edit();
         checkSettings();
     }
