@@ -163,8 +163,7 @@ public class MainActivity extends Activity implements View.OnClickListener
 
         Typeface myFont = Typeface.createFromAsset(getAssets(), "fonts/brushcut.ttf");
 
-        // 37 is the length of statTextIdTable.
-        for (int i=0; i<37; i++) {
+        for (int i=0; i<statTextIdTable.length; i++) {
             TextView text = (TextView) scoreDialog.findViewById(statTextIdTable[i]);
             text.setTypeface(myFont);
         }
@@ -659,7 +658,7 @@ public class MainActivity extends Activity implements View.OnClickListener
         int[] a = new int[]{R.id.btn12,R.id.btn21,R.id.btn23,R.id.btn32};
 
         if(oCount[7]==2 || (oCount[8]==2 && playTable[2][2]=='x')) {
-            Button b = (Button) findViewById(a[new Random().nextInt(4)]);
+            Button b = (Button) findViewById(a[new Random().nextInt(a.length)]);
             fillPlayTable(b, 'x');
             return true;
         }
