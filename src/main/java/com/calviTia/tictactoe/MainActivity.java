@@ -271,7 +271,7 @@ public class MainActivity extends Activity implements View.OnClickListener
         Button b = (Button) v;
 
         // delete Vs ai wins
-        if (b == (Button) scoreDialog.findViewById(R.id.reset_1player)) {
+        if (b == scoreDialog.findViewById(R.id.reset_1player)) {
             editor.putInt("easyXWins", 0);
             editor.putInt("easyOWins", 0);
             editor.putInt("easyDraw", 0);
@@ -287,7 +287,7 @@ public class MainActivity extends Activity implements View.OnClickListener
         }
 
         // delete hands on wins
-        if (b == (Button) scoreDialog.findViewById(R.id.reset_2players)) {
+        if (b == scoreDialog.findViewById(R.id.reset_2players)) {
             editor.putInt("twoPlayersXWins", 0);
             editor.putInt("twoPlayersOWins", 0);
             editor.putInt("twoPlayersDraw", 0);
@@ -381,7 +381,7 @@ public class MainActivity extends Activity implements View.OnClickListener
     public void onClick(View v) {
         Button b = (Button) v;
 
-        if (b == (Button) findViewById(R.id.btn_1player)) {
+        if (b == findViewById(R.id.btn_1player)) {
             singlePlayer = !singlePlayer;
 
             if (singlePlayer) {
@@ -394,8 +394,8 @@ public class MainActivity extends Activity implements View.OnClickListener
 
             resetPlayTable();
         }
-        else if (b == (Button) findViewById(R.id.btn_reset)) resetPlayTable();
-        else if (b == (Button) findViewById(R.id.btn_statistics)) showStatistics(this);
+        else if (b == findViewById(R.id.btn_reset)) resetPlayTable();
+        else if (b == findViewById(R.id.btn_statistics)) showStatistics(this);
         else {
             playerPlay(b);
             if(checkForWin()) return;
@@ -747,7 +747,7 @@ public class MainActivity extends Activity implements View.OnClickListener
 
         for(int i=1; i<=3; i++)
             for(int j=1; j<=3; j++)
-                if(b == (Button) findViewById(btnIdTable[i][j])) {
+                if(b == findViewById(btnIdTable[i][j])) {
                     playTable[i][j]=c;
 
                     if(c=='x') {
