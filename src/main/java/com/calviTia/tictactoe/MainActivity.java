@@ -788,11 +788,7 @@ public class MainActivity extends Activity implements View.OnClickListener
                     ((TextView) findViewById(R.id.x_wins_value)).setText("" + xWins);
                     setWins();
 
-                    Context context = getApplicationContext();
-                    CharSequence text = "X Wins!";
-                    int duration = Toast.LENGTH_SHORT;
-
-                    Toast toast = Toast.makeText(context, text, duration);
+                    Toast toast = Toast.makeText(getApplicationContext(), "X Wins!", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 }
@@ -801,11 +797,7 @@ public class MainActivity extends Activity implements View.OnClickListener
                     ((TextView) findViewById(R.id.o_wins_value)).setText("" + oWins);
                     setWins();
 
-                    Context context = getApplicationContext();
-                    CharSequence text = "O Wins!";
-                    int duration = Toast.LENGTH_SHORT;
-
-                    Toast toast = Toast.makeText(context, text, duration);
+                    Toast toast = Toast.makeText(getApplicationContext(), "O Wins!", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 }
@@ -827,11 +819,7 @@ public class MainActivity extends Activity implements View.OnClickListener
             ((TextView) findViewById(R.id.draw_value)).setText("" + draw);
             setWins();
 
-            Context context = getApplicationContext();
-            CharSequence text = "The game is Draw!";
-            int duration = Toast.LENGTH_SHORT;
-
-            Toast toast = Toast.makeText(context, text, duration);
+            Toast toast = Toast.makeText(getApplicationContext(), "The game is Draw!", Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
         }

@@ -72,9 +72,7 @@ public class SplashScreen extends Activity {
 	}
 
     private void requestNewInterstitial() {
-        AdRequest adRequest = new AdRequest.Builder()
-                .build();
-        mInterstitialAd.loadAd(adRequest);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     public boolean isOnline() {

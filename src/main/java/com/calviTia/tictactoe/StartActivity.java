@@ -9,8 +9,7 @@ public class StartActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-        Intent i = new Intent(StartActivity.this, SplashScreen.class);
-        startActivity(i);
+        startActivity(new Intent(StartActivity.this, SplashScreen.class));
         // Finishing takes this activity off the back stack, so Back never returns here.
         finish();
 	}
