@@ -168,7 +168,7 @@ public class MainActivityTest {
 
         settings.showStartAppIn = !drawn;
         settings.saveSettings();
-        assertEquals(!drawn, main.getSharedPreferences("BBSettings", 0).getBoolean("showStartAppIn", drawn));
+        assertEquals(!drawn, main.getSharedPreferences("BBSettings", Context.MODE_PRIVATE).getBoolean("showStartAppIn", drawn));
         assertEquals(!drawn, new MySettings(main).showStartAppIn);
     }
 
